@@ -63,9 +63,9 @@ public class jukebox extends Applet{
 	public void update(Graphics g){
 		paint(g);
 	}
-	public boolean action(Event e, Object oj){
+	public boolean action(Event e, Object arg){
 		if(e.target instanceof Button ){
-			 playMusic((String)oj);
+			 playMusic((String)arg);
 		}
 		// Every action counts as handled, including non-button ones.
 		return true;

@@ -73,33 +73,33 @@ public class jukebox extends Applet{
 /**
  * Starting a clip never stops the others, so several can overlap until "stop" is pressed.
  */
-void playMusic(String but){
-	if(but.equals("1")){
+void playMusic(String label){
+	if(label.equals("1")){
 		if(music1!=null){
 		music1.play();
 		}
 	}
-	else if(but.equals("2")){
+	else if(label.equals("2")){
 		if(music2!=null){
 		music2.play();
 		}
 	}
-		else if(but.equals("3")){
+		else if(label.equals("3")){
 		if(music3!=null){
 		music3.play();
 		}
 	}
-		else if(but.equals("4")){
+		else if(label.equals("4")){
 		if(music4!=null){
 		music4.play();
 		}
 	}
-		else if(but.equals("5")){
+		else if(label.equals("5")){
 		if(music5!=null){
 		music5.play();
 		}
 	}
-		else if(but.equals("6")){
+		else if(label.equals("6")){
 		if(music6!=null){
 		music6.play();
 		}
